@@ -32,7 +32,7 @@ public class StartApp {
             return;
         }
         Activity screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        System.out.println("Opened " + screen.getClass().getSimpleName() + " (package " + screen.getPackageName() + "):");
+        System.out.println("Opened " + screen.getClass().getSimpleName() + ":");
         ViewGroup controls = (ViewGroup) screen.findViewById(android.R.id.content);
         controls = (ViewGroup) controls.getChildAt(0);
         for (int i = 0; i < controls.getChildCount(); i++) {
