@@ -25,17 +25,18 @@ public class ConfigurarTest {
         return (TextView) ((ViewGroup) content.getChildAt(0)).getChildAt(index);
     }
 
-    private Configurar open(String turma, String numeroAlunos) {
-        Configurar configurar = Robolectric.buildActivity(Configurar.class).setup().get();
-        view(configurar, TURMA).setText(turma);
-        view(configurar, NUMERO_ALUNOS).setText(numeroAlunos);
-        return configurar;
+    /** Opens a screen and types into its first two fields: Turma, then NumeroAlunos or Aluno. */
+    static <T extends Activity> T open(Class<T> screenClass, String turma, String second) {
+        T screen = Robolectric.buildActivity(screenClass).setup().get();
+        view(screen, TURMA).setText(turma);
+        view(screen, NUMERO_ALUNOS).setText(second);
+        return screen;
     }
 
     @Test
     public void guardarStoresCompetencesAndRowsThenOpensRegistos() {
         tinyDB().edit().putString("Aluno2TurmaA", "[[3,1,2,0,1,0,1,0]]").commit();
-        Configurar configurar = open("A", "2");
+        Configurar configurar = open(Configurar.class, "A", "2");
         view(configurar, GUARDAR).performClick();
         assertEquals("[[\"Linguagens e textos\",\"Usa diferentes linguagens para comunicar\"]]", tinyDB().getString("Competencia1", null));
         assertEquals("[[\"Pensamento crítico\",\"Analisa, avalia e argumenta\"]]", tinyDB().getString("Competencia2", null));
@@ -50,7 +51,7 @@ public class ConfigurarTest {
 
     @Test
     public void verShowsTheSavedCompetenceAsHints() {
-        Configurar configurar = open("A", "1");
+        Configurar configurar = open(Configurar.class, "A", "1");
         view(configurar, GUARDAR).performClick();
         view(configurar, NUMERO_COMPETENCIA).setText("2");
         view(configurar, VER).performClick();
@@ -61,14 +62,14 @@ public class ConfigurarTest {
     @Test
     public void reiniciarPutsEveryCounterOfTheClassBackToZero() {
         tinyDB().edit().putString("Aluno1TurmaA", "[[3,1,2,0,1,0,1,0]]").putString("Aluno2TurmaA", "[[1,0,0,0,1,0,0,0]]").commit();
-        view(open("A", "2"), REINICIAR).performClick();
+        view(open(Configurar.class, "A", "2"), REINICIAR).performClick();
         assertEquals("[[0,0,0,0,0,0,0,0]]", tinyDB().getString("Aluno1TurmaA", null));
         assertEquals("[[0,0,0,0,0,0,0,0]]", tinyDB().getString("Aluno2TurmaA", null));
     }
 
     @Test
     public void aHarmlessMistakeShowsTheErrorAndStoresNothing() {
-        Configurar configurar = open("A", "");
+        Configurar configurar = open(Configurar.class, "A", "");
         view(configurar, GUARDAR).performClick();
         assertEquals("The operation for range cannot accept the arguments: [1, , 1]", ShadowToast.getTextOfLatestToast());
         assertNull(tinyDB().getString("ApConfigurada", null));

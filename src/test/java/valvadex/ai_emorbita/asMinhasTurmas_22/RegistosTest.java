@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static valvadex.ai_emorbita.asMinhasTurmas_22.ConfigurarTest.open;
 import static valvadex.ai_emorbita.asMinhasTurmas_22.ConfigurarTest.view;
 import static valvadex.ai_emorbita.asMinhasTurmas_22.Screen1Test.tinyDB;
 
@@ -11,29 +12,18 @@ import android.widget.CheckBox;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegistosTest {
-    static final int TURMA = 0, ALUNO = 1, PP1 = 2, PP3 = 4, PN2 = 6, REGISTAR = 8, BOTAO_CONFIGURAR = 9;
-
-    private Registos open(String turma, String aluno) {
-        Registos registos = Robolectric.buildActivity(Registos.class).setup().get();
-        view(registos, TURMA).setText(turma);
-        view(registos, ALUNO).setText(aluno);
-        return registos;
-    }
+    static final int PP1 = 2, PP3 = 4, PN2 = 6, REGISTAR = 8, BOTAO_CONFIGURAR = 9;
 
     @Test
     public void registarCountsTheTickedBoxesInTheStudentsRow() {
-        Configurar configurar = Robolectric.buildActivity(Configurar.class).setup().get();
-        view(configurar, ConfigurarTest.TURMA).setText("A");
-        view(configurar, ConfigurarTest.NUMERO_ALUNOS).setText("1");
-        view(configurar, ConfigurarTest.GUARDAR).performClick();
+        view(open(Configurar.class, "A", "1"), ConfigurarTest.GUARDAR).performClick();
 
-        Registos registos = open("A", "1");
+        Registos registos = open(Registos.class, "A", "1");
         for (int box : new int[] {PP1, PP3, PN2}) {
             ((CheckBox) view(registos, box)).setChecked(true);
         }
@@ -50,7 +40,7 @@ public class RegistosTest {
     @Test
     public void anUnknownStudentShowsTheErrorAndStoresNothing() {
         tinyDB().edit().putString("Aluno1TurmaA", "[[0,0,0,0,0,0,0,0]]").commit();
-        Registos registos = open("A", "9");
+        Registos registos = open(Registos.class, "A", "9");
         ((CheckBox) view(registos, PP1)).setChecked(true);
         view(registos, REGISTAR).performClick();
         assertEquals("The operation select list item cannot accept the arguments: [, 3]", ShadowToast.getTextOfLatestToast());
@@ -60,7 +50,7 @@ public class RegistosTest {
 
     @Test
     public void botaoConfigurarOpensConfigurar() {
-        Registos registos = open("", "");
+        Registos registos = open(Registos.class, "", "");
         view(registos, BOTAO_CONFIGURAR).performClick();
         assertEquals(Configurar.class.getName(), shadowOf(registos).getNextStartedActivity().getComponent().getClassName());
     }
