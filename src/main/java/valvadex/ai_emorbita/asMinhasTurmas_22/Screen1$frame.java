@@ -344,8 +344,6 @@ public class Screen1$frame extends ModuleBody {
       case 4:
          return this.$main.getSimpleName(argument);
       case 5: {
-         Screen1 screen = this.$main;
-
          Bundle bundle;
          try {
             bundle = (Bundle)argument;
@@ -353,7 +351,7 @@ public class Screen1$frame extends ModuleBody {
             throw new WrongType(e, "onCreate", 1, argument);
          }
 
-         screen.onCreate(bundle);
+         this.$main.onCreate(bundle);
          return Values.empty;
       }
       case 6:
@@ -362,8 +360,6 @@ public class Screen1$frame extends ModuleBody {
       default:
          return super.apply1(method, argument);
       case 8: {
-         Screen1 screen = this.$main;
-
          Symbol symbol;
          try {
             symbol = (Symbol)argument;
@@ -371,11 +367,9 @@ public class Screen1$frame extends ModuleBody {
             throw new WrongType(e, "lookup-in-form-environment", 1, argument);
          }
 
-         return screen.lookupInFormEnvironment(symbol);
+         return this.$main.lookupInFormEnvironment(symbol);
       }
       case 10: {
-         Screen1 screen = this.$main;
-
          Symbol symbol;
          try {
             symbol = (Symbol)argument;
@@ -385,7 +379,7 @@ public class Screen1$frame extends ModuleBody {
 
          // Results are boxed as the shared Boolean.TRUE and Boolean.FALSE objects. This matters
          // where a caller compares by reference, as selector 19 does.
-         return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+         return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 15:
          this.$main.addToFormDoAfterCreation(argument);
@@ -409,8 +403,6 @@ public class Screen1$frame extends ModuleBody {
    public Object apply2(ModuleMethod method, Object first, Object second) throws Throwable {
       switch(method.selector) {
       case 7: {
-         Screen1 screen = this.$main;
-
          Symbol symbol;
          try {
             symbol = (Symbol)first;
@@ -418,12 +410,10 @@ public class Screen1$frame extends ModuleBody {
             throw new WrongType(e, "add-to-form-environment", 1, first);
          }
 
-         screen.addToFormEnvironment(symbol, second);
+         this.$main.addToFormEnvironment(symbol, second);
          return Values.empty;
       }
       case 8: {
-         Screen1 screen = this.$main;
-
          Symbol symbol;
          try {
             symbol = (Symbol)first;
@@ -431,11 +421,9 @@ public class Screen1$frame extends ModuleBody {
             throw new WrongType(e, "lookup-in-form-environment", 1, first);
          }
 
-         return screen.lookupInFormEnvironment(symbol, second);
+         return this.$main.lookupInFormEnvironment(symbol, second);
       }
       case 11: {
-         Screen1 screen = this.$main;
-
          Symbol symbol;
          try {
             symbol = (Symbol)first;
@@ -443,7 +431,7 @@ public class Screen1$frame extends ModuleBody {
             throw new WrongType(e, "add-to-global-var-environment", 1, first);
          }
 
-         screen.addToGlobalVarEnvironment(symbol, second);
+         this.$main.addToGlobalVarEnvironment(symbol, second);
          return Values.empty;
       }
       case 12:
@@ -468,8 +456,6 @@ public class Screen1$frame extends ModuleBody {
       default:
          return super.apply4(method, first, second, third, fourth);
       case 18: {
-         Screen1 screen = this.$main;
-
          Component component;
          try {
             component = (Component)first;
@@ -498,11 +484,9 @@ public class Screen1$frame extends ModuleBody {
             throw new WrongType(e, "dispatchEvent", 4, fourth);
          }
 
-         return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+         return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 19: {
-         Screen1 screen = this.$main;
-
          Component component;
          try {
             component = (Component)first;
@@ -517,14 +501,9 @@ public class Screen1$frame extends ModuleBody {
             throw new WrongType(e, "dispatchGenericEvent", 2, second);
          }
 
-         boolean notAlreadyHandled;
-         try {
-            // Only the Boolean.FALSE instance counts as false. Null, any other object, and even a
-            // separately created false Boolean all become true.
-            notAlreadyHandled = third != Boolean.FALSE;
-         } catch (ClassCastException e) {
-            throw new WrongType(e, "dispatchGenericEvent", 3, third);
-         }
+         // Only the Boolean.FALSE instance counts as false. Null, any other object, and even a
+         // separately created false Boolean all become true.
+         boolean notAlreadyHandled = third != Boolean.FALSE;
 
          Object[] args;
          try {
@@ -533,7 +512,7 @@ public class Screen1$frame extends ModuleBody {
             throw new WrongType(e, "dispatchGenericEvent", 4, fourth);
          }
 
-         screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+         this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
          return Values.empty;
       }
       }
