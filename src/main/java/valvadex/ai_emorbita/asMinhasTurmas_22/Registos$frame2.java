@@ -7,8 +7,6 @@ import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.AddOp;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
-import gnu.math.IntNum;
 
 import kawa.lib.strings;
 
@@ -28,10 +26,8 @@ public class Registos$frame2 extends ModuleBody {
    * match1 and apply1, or calls fall through to the superclass.
    */
   public Registos$frame2() {
-    ModuleMethod moduleMethod = new ModuleMethod(this, 3, (Object) null, 4097);
-    this.lambda$Fn772 = moduleMethod;
-    ModuleMethod moduleMethod2 = new ModuleMethod(this, 4, (Object) null, 4097);
-    this.lambda$Fn773 = moduleMethod2;
+    this.lambda$Fn772 = new ModuleMethod(this, 3, null, 4097);
+    this.lambda$Fn773 = new ModuleMethod(this, 4, null, 4097);
   }
 
   /**
@@ -46,31 +42,27 @@ public class Registos$frame2 extends ModuleBody {
     // Any operand that is a Package is treated as an unbound variable, and a runtime error is
     // raised instead of using it. The same guard wraps every variable read below.
     if (runtime.getPropertyAndCheck(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Registos.Lit216, runtime.$Stthe$Mnnull$Mnvalue$St), (id instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Registos.Lit282), " is not bound in the current context"), "Unbound Variable") : id)), Registos.Lit1796, "select list item"), Registos.Lit1797, Registos.Lit1798) != Boolean.FALSE) {
-      IntNum intNum = Registos.Lit111;
       // Reads the element at id plus offset Lit345 and adds Lit293 to it. This happens only while
-      // property Lit1797 of the selected component is not false.
+      // property Lit1798 (Checked) of the selected CheckBox is not false.
       Object somaParametros = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(caracteristicasAluno instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Registos.Lit521), " is not bound in the current context"), "Unbound Variable") : caracteristicasAluno, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(id instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Registos.Lit282), " is not bound in the current context"), "Unbound Variable") : id, Registos.Lit345), Registos.Lit1799, "+")), Registos.Lit1800, "select list item"), Registos.Lit293), Registos.Lit1801, "+");
-      ModuleMethod setItem = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
       Object list = caracteristicasAluno instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Registos.Lit521), " is not bound in the current context"), "Unbound Variable") : caracteristicasAluno;
       Object index = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(id instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Registos.Lit282), " is not bound in the current context"), "Unbound Variable") : id, Registos.Lit345), Registos.Lit1802, "+");
       Object somaParametros2 = somaParametros instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Registos.Lit1803), " is not bound in the current context"), "Unbound Variable") : somaParametros;
       // Writes the increased value back before the total is updated, so the sum below includes
       // this call's increment.
-      runtime.callYailPrimitive(setItem, LList.list3(list, index, somaParametros2), Registos.Lit1804, "replace list item");
+      runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(list, index, somaParametros2), Registos.Lit1804, "replace list item");
     }
     // Adds the element at id plus Lit345 to $SomaPP, whether or not the branch above ran. Repeated
     // calls with the same id add that element again each time.
     this.$SomaPP = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(this.$SomaPP instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Registos.Lit1805), " is not bound in the current context"), "Unbound Variable") : this.$SomaPP, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(caracteristicasAluno instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Registos.Lit521), " is not bound in the current context"), "Unbound Variable") : caracteristicasAluno, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(id instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Registos.Lit282), " is not bound in the current context"), "Unbound Variable") : id, Registos.Lit345), Registos.Lit1806, "+")), Registos.Lit1807, "select list item")), Registos.Lit1808, "+");
     // Stores the running total in the same list at position Lit293.
     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(caracteristicasAluno instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Registos.Lit521), " is not bound in the current context"), "Unbound Variable") : caracteristicasAluno, Registos.Lit293, this.$SomaPP instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Registos.Lit1805), " is not bound in the current context"), "Unbound Variable") : this.$SomaPP), Registos.Lit1809, "replace list item");
-    SimpleSymbol simpleSymbol = Registos.Lit305;
-    SimpleSymbol simpleSymbol2 = Registos.Lit635;
-    Object append = runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("Aluno", runtime.lookupGlobalVarInCurrentFormEnvironment(Registos.Lit298, runtime.$Stthe$Mnnull$Mnvalue$St), "Turma", runtime.lookupGlobalVarInCurrentFormEnvironment(Registos.Lit110, runtime.$Stthe$Mnnull$Mnvalue$St)), Registos.Lit1810, "join");
+    Object key = runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("Aluno", runtime.lookupGlobalVarInCurrentFormEnvironment(Registos.Lit298, runtime.$Stthe$Mnnull$Mnvalue$St), "Turma", runtime.lookupGlobalVarInCurrentFormEnvironment(Registos.Lit110, runtime.$Stthe$Mnnull$Mnvalue$St)), Registos.Lit1810, "join");
     Object storedList = caracteristicasAluno instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Registos.Lit521), " is not bound in the current context"), "Unbound Variable") : caracteristicasAluno;
     // Saves the whole list back under the same key it was read from. Without this, the changes
     // exist only in this call.
-    runtime.callComponentMethod(simpleSymbol, simpleSymbol2, LList.list2(append, storedList), Registos.Lit1811);
-    // Sets Lit1797 of the selected component to false. A later call does not increment again
+    runtime.callComponentMethod(Registos.Lit305, Registos.Lit635, LList.list2(key, storedList), Registos.Lit1811);
+    // Sets Checked (Lit1798) of the selected CheckBox to false. A later call does not count again
     // unless the property is set back first.
     return runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Registos.Lit216, runtime.$Stthe$Mnnull$Mnvalue$St), (id instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Registos.Lit282), " is not bound in the current context"), "Unbound Variable") : id)), Registos.Lit1812, "select list item"), Registos.Lit1797, Registos.Lit1798, Boolean.FALSE, Registos.Lit290);
   }
@@ -83,24 +75,20 @@ public class Registos$frame2 extends ModuleBody {
     runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
     Object caracteristicasAluno = runtime.callComponentMethod(Registos.Lit305, Registos.Lit306, LList.list2(runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("Aluno", runtime.lookupGlobalVarInCurrentFormEnvironment(Registos.Lit298, runtime.$Stthe$Mnnull$Mnvalue$St), "Turma", runtime.lookupGlobalVarInCurrentFormEnvironment(Registos.Lit110, runtime.$Stthe$Mnnull$Mnvalue$St)), Registos.Lit1814, "join"), ""), Registos.Lit1815);
     if (runtime.getPropertyAndCheck(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Registos.Lit262, runtime.$Stthe$Mnnull$Mnvalue$St), (id instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Registos.Lit282), " is not bound in the current context"), "Unbound Variable") : id)), Registos.Lit1816, "select list item"), Registos.Lit1797, Registos.Lit1798) != Boolean.FALSE) {
-      IntNum intNum = Registos.Lit111;
       Object somaParametros = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(caracteristicasAluno instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Registos.Lit521), " is not bound in the current context"), "Unbound Variable") : caracteristicasAluno, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(id instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Registos.Lit282), " is not bound in the current context"), "Unbound Variable") : id, Registos.Lit1817), Registos.Lit1818, "+")), Registos.Lit1819, "select list item"), Registos.Lit293), Registos.Lit1820, "+");
-      ModuleMethod setItem = runtime.yail$Mnlist$Mnset$Mnitem$Ex;
       Object list = caracteristicasAluno instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Registos.Lit521), " is not bound in the current context"), "Unbound Variable") : caracteristicasAluno;
       Object index = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(id instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Registos.Lit282), " is not bound in the current context"), "Unbound Variable") : id, Registos.Lit1817), Registos.Lit1821, "+");
       Object somaParametros2 = somaParametros instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Registos.Lit1803), " is not bound in the current context"), "Unbound Variable") : somaParametros;
       // The write happens before $SomaPN reads the element, so the total includes the increment.
-      runtime.callYailPrimitive(setItem, LList.list3(list, index, somaParametros2), Registos.Lit1822, "replace list item");
+      runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(list, index, somaParametros2), Registos.Lit1822, "replace list item");
     }
     this.$SomaPN = runtime.callYailPrimitive(AddOp.$Pl, LList.list2(this.$SomaPN instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Registos.Lit1823), " is not bound in the current context"), "Unbound Variable") : this.$SomaPN, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(caracteristicasAluno instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Registos.Lit521), " is not bound in the current context"), "Unbound Variable") : caracteristicasAluno, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(id instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Registos.Lit282), " is not bound in the current context"), "Unbound Variable") : id, Registos.Lit1817), Registos.Lit1824, "+")), Registos.Lit1825, "select list item")), Registos.Lit1826, "+");
-    // Stores the total at position Lit345, which is the offset lambda773 uses for its elements.
-    // Both procedures can therefore write to overlapping positions of the same stored list.
+    // Stores the total at position Lit345. lambda773 adds the same number to id, so its elements
+    // start after this total and the two procedures never write to the same position.
     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex, LList.list3(caracteristicasAluno instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Registos.Lit521), " is not bound in the current context"), "Unbound Variable") : caracteristicasAluno, Registos.Lit345, this.$SomaPN instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Registos.Lit1823), " is not bound in the current context"), "Unbound Variable") : this.$SomaPN), Registos.Lit1827, "replace list item");
-    SimpleSymbol simpleSymbol = Registos.Lit305;
-    SimpleSymbol simpleSymbol2 = Registos.Lit635;
-    Object append = runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("Aluno", runtime.lookupGlobalVarInCurrentFormEnvironment(Registos.Lit298, runtime.$Stthe$Mnnull$Mnvalue$St), "Turma", runtime.lookupGlobalVarInCurrentFormEnvironment(Registos.Lit110, runtime.$Stthe$Mnnull$Mnvalue$St)), Registos.Lit1828, "join");
+    Object key = runtime.callYailPrimitive(strings.string$Mnappend, LList.list4("Aluno", runtime.lookupGlobalVarInCurrentFormEnvironment(Registos.Lit298, runtime.$Stthe$Mnnull$Mnvalue$St), "Turma", runtime.lookupGlobalVarInCurrentFormEnvironment(Registos.Lit110, runtime.$Stthe$Mnnull$Mnvalue$St)), Registos.Lit1828, "join");
     Object storedList = caracteristicasAluno instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Registos.Lit521), " is not bound in the current context"), "Unbound Variable") : caracteristicasAluno;
-    runtime.callComponentMethod(simpleSymbol, simpleSymbol2, LList.list2(append, storedList), Registos.Lit1829);
+    runtime.callComponentMethod(Registos.Lit305, Registos.Lit635, LList.list2(key, storedList), Registos.Lit1829);
     return runtime.setAndCoercePropertyAndCheck$Ex(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Registos.Lit262, runtime.$Stthe$Mnnull$Mnvalue$St), (id instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Registos.Lit282), " is not bound in the current context"), "Unbound Variable") : id)), Registos.Lit1830, "select list item"), Registos.Lit1797, Registos.Lit1798, Boolean.FALSE, Registos.Lit290);
   }
 
