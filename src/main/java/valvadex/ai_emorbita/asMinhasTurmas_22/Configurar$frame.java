@@ -74,7 +74,7 @@ public class Configurar$frame extends ModuleBody {
    public Object apply1(ModuleMethod method, Object argument) throws Throwable {
       switch(method.selector) {
       case 16:
-         return Configurar$frame0.buildRow(argument);
+         return Configurar$frame0.storeCompetencia(argument);
       case 17:
          return Configurar$frame0.lambda53proc(argument);
       case 18:

@@ -6,7 +6,6 @@ import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 
 import kawa.lib.strings;
 
@@ -42,7 +41,7 @@ public class Configurar$frame0 extends ModuleBody {
      * Passes two things to one component method: a key made of "Competencia" plus object (object 2
      * gives "Competencia2"), and a row parsed as a list.
      */
-    static Object buildRow(Object object) throws Throwable {
+    static Object storeCompetencia(Object object) throws Throwable {
         // The row is item object of item Lit100 of the global Lit46, parsed from CSV. An undefined
         // global yields the null value. The result is kept in a local, not the competencia field,
         // so lambda54 never sees it.
@@ -58,10 +57,7 @@ public class Configurar$frame0 extends ModuleBody {
                 runtime.getDisplayRepresentation(Configurar.Lit216), " is not bound in the current context"),
                 "Unbound Variable") : object), Configurar.Lit217, "select list item")), Configurar.Lit218,
                 "list from csv row");
-        SimpleSymbol simpleSymbol = Configurar.Lit197;
-        SimpleSymbol simpleSymbol2 = Configurar.Lit198;
-
-        Object joinedTexto = runtime.callYailPrimitive(strings.string$Mnappend,
+        Object key = runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("Competencia",
                 object instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -74,15 +70,14 @@ public class Configurar$frame0 extends ModuleBody {
                     runtime.getDisplayRepresentation(Configurar.Lit220), " is not bound in the current context"),
                     "Unbound Variable");
         }
-        return runtime.callComponentMethod(simpleSymbol, simpleSymbol2, LList.list2(joinedTexto, competencia), Configurar.Lit221);
+        return runtime.callComponentMethod(Configurar.Lit197, Configurar.Lit198, LList.list2(key, competencia), Configurar.Lit221);
     }
 
     public static Object lambda53proc(Object object) throws Throwable {
-        Object object2 = object instanceof Package
+        return runtime.setAndCoercePropertyAndCheck$Ex(object instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Configurar.Lit190), " is not bound in the current context"),
-                "Unbound Variable") : object;
-        return runtime.setAndCoercePropertyAndCheck$Ex(object2, Configurar.Lit228, Configurar.Lit213, "", Configurar.Lit205);
+                "Unbound Variable") : object, Configurar.Lit228, Configurar.Lit213, "", Configurar.Lit205);
     }
 
     /**
@@ -91,13 +86,13 @@ public class Configurar$frame0 extends ModuleBody {
      * assigned before this runs.
      */
     Object lambda54(Object object) throws Throwable {
-        Object itemPremio = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+        Object box = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                 LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Configurar.Lit117, runtime.$Stthe$Mnnull$Mnvalue$St),
                 object instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Configurar.Lit216), " is not bound in the current context"),
                 "Unbound Variable") : object), Configurar.Lit232, "select list item");
-        Object itemValor = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
+        Object value = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
                 LList.list2(this.competencia instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Configurar.Lit220), " is not bound in the current context"),
@@ -106,6 +101,6 @@ public class Configurar$frame0 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Configurar.Lit216), " is not bound in the current context"),
                 "Unbound Variable") : object), Configurar.Lit234, "select list item");
-        return runtime.setAndCoercePropertyAndCheck$Ex(itemPremio, Configurar.Lit228, Configurar.Lit233, itemValor, Configurar.Lit205);
+        return runtime.setAndCoercePropertyAndCheck$Ex(box, Configurar.Lit228, Configurar.Lit233, value, Configurar.Lit205);
     }
 }

@@ -10,7 +10,7 @@ import gnu.mapping.CallContext;
 import kawa.lib.strings;
 
 /**
- * Per-call frame for addAlunoRow. caracteristicasAlunos is the list that replaceItem edits, and
+ * Per-call frame for resetAlunoRow. caracteristicasAlunos is the list that replaceItem edits, and
  * replaceItem is reached through lambda562Method with selector 2.
  */
 public class Configurar$frame1$1frame2 extends ModuleBody {
@@ -38,17 +38,16 @@ public class Configurar$frame1$1frame2 extends ModuleBody {
     }
 
     /**
-     * Overwrites item object of caracteristicasAlunos with Lit101 in place, so addAlunoRow sees
+     * Overwrites item object of caracteristicasAlunos with Lit101 in place, so resetAlunoRow sees
      * the change through the same field after the range loop. The list must hold at least object
      * items.
      */
     Object replaceItem(Object object) throws Throwable {
-        Object caracteristicasAlunos = this.caracteristicasAlunos;
         return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnset$Mnitem$Ex,
-                LList.list3(caracteristicasAlunos instanceof Package
+                LList.list3(this.caracteristicasAlunos instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Configurar.Lit1126), " is not bound in the current context"),
-                "Unbound Variable") : caracteristicasAlunos,
+                "Unbound Variable") : this.caracteristicasAlunos,
                 object instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Configurar.Lit216), " is not bound in the current context"),

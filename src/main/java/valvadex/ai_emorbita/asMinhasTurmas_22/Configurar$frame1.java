@@ -10,7 +10,7 @@ import gnu.mapping.CallContext;
 import kawa.lib.strings;
 
 /**
- * Frame that carries turma. addAlunoRow is reached through lambda561Method with selector 3.
+ * Frame that carries turma. resetAlunoRow is reached through lambda561Method with selector 3.
  */
 public class Configurar$frame1 extends ModuleBody {
     Object turma;
@@ -29,7 +29,7 @@ public class Configurar$frame1 extends ModuleBody {
 
     public Object apply1(ModuleMethod moduleMethod, Object object) throws Throwable {
         if (moduleMethod.selector == 3) {
-            return this.addAlunoRow(object);
+            return this.resetAlunoRow(object);
         }
         return super.apply1(moduleMethod, object);
     }
@@ -37,15 +37,15 @@ public class Configurar$frame1 extends ModuleBody {
      * Reads the stored list for one student and class, sets each item in the range Lit222 to
      * Lit1366 to Lit101, and writes the list back under the same key.
      */
-    Object addAlunoRow(Object object) throws Throwable {
+    Object resetAlunoRow(Object object) throws Throwable {
         // A fresh inner frame per call keeps each row's list apart, and outer links it back to
         // this frame.
-        Configurar$frame1$1frame2 configurarFrame1 = new Configurar$frame1$1frame2();
-        configurarFrame1.outer = this;
-        configurarFrame1.caracteristicasAlunos = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
+        Configurar$frame1$1frame2 frame = new Configurar$frame1$1frame2();
+        frame.outer = this;
+        frame.caracteristicasAlunos = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
         // The key joins "Aluno", object, "Turma" and turma; object 3 and turma "A" give
         // "Aluno3TurmaA".
-        Object object6 = runtime.callYailPrimitive(strings.string$Mnappend,
+        Object key = runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list4("Aluno",
                 object instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -56,15 +56,15 @@ public class Configurar$frame1 extends ModuleBody {
                 runtime.getDisplayRepresentation(Configurar.Lit1359), " is not bound in the current context"),
                 "Unbound Variable") : this.turma), Configurar.Lit1363, "join");
 
-        configurarFrame1.caracteristicasAlunos = runtime.callComponentMethod(Configurar.Lit197, Configurar.Lit229, LList.list2(object6, ""), Configurar.Lit1364);
+        frame.caracteristicasAlunos = runtime.callComponentMethod(Configurar.Lit197, Configurar.Lit229, LList.list2(key, ""), Configurar.Lit1364);
 
         // Calls replaceItem once per index. The list read above must have at least as many items
         // as the range end.
-        runtime.yailForRange(configurarFrame1.lambda562Method, Configurar.Lit222, Configurar.Lit1366, Configurar.Lit222);
+        runtime.yailForRange(frame.lambda562Method, Configurar.Lit222, Configurar.Lit1366, Configurar.Lit222);
 
         // This must stay identical to the key built above, or the write lands under a different
         // key than the read.
-        Object object7 = runtime.callYailPrimitive(strings.string$Mnappend,
+        key = runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list4("Aluno",
                 object instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -74,10 +74,10 @@ public class Configurar$frame1 extends ModuleBody {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Configurar.Lit1359), " is not bound in the current context"),
                 "Unbound Variable") : this.turma), Configurar.Lit1367, "join");
-        Object caracteristicasAlunos = configurarFrame1.caracteristicasAlunos instanceof Package
+        Object caracteristicasAlunos = frame.caracteristicasAlunos instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Configurar.Lit1126), " is not bound in the current context"),
-                "Unbound Variable") : configurarFrame1.caracteristicasAlunos;
-        return runtime.callComponentMethod(Configurar.Lit197, Configurar.Lit198, LList.list2(object7, caracteristicasAlunos), Configurar.Lit1368);
+                "Unbound Variable") : frame.caracteristicasAlunos;
+        return runtime.callComponentMethod(Configurar.Lit197, Configurar.Lit198, LList.list2(key, caracteristicasAlunos), Configurar.Lit1368);
     }
 }

@@ -80,7 +80,7 @@ public class Configurar extends Form {
    final ModuleMethod Guardar$Click = new ModuleMethod(frame, 13, Lit11, 0);
    final ModuleMethod Reiniciar$Click = new ModuleMethod(frame, 14, Lit11, 0);
    final ModuleMethod Ver$Click = new ModuleMethod(frame, 15, Lit11, 0);
-   final ModuleMethod buildRowMethod = new ModuleMethod(frame, 16, null, 4097);
+   final ModuleMethod storeCompetenciaMethod = new ModuleMethod(frame, 16, null, 4097);
    final ModuleMethod lambda53procMethod = new ModuleMethod(frame, 17, null, 4097);
    final ModuleMethod lambda55Method = new ModuleMethod(frame, 18, null, 4097);
 
@@ -166,7 +166,7 @@ public class Configurar extends Form {
 
    public Object Guardar$Click() throws Throwable {
       Object perfil = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit46, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit100, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit215, "select list item");
-      runtime.yailForRange(buildRowMethod, Lit222, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(perfil), LList.list1(Lit1), "length of list"), Lit222);
+      runtime.yailForRange(storeCompetenciaMethod, Lit222, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(perfil), LList.list1(Lit1), "length of list"), Lit222);
       runtime.yailForRange(lambda55Method, Lit222, runtime.getProperty(Lit4, Lit213), Lit222);
       runtime.callComponentMethod(Lit197, Lit198, LList.list2("ApConfigurada", "sim"), Lit221);
       runtime.yailForEach(lambda53procMethod, runtime.lookupGlobalVarInCurrentFormEnvironment(Lit12, runtime.$Stthe$Mnnull$Mnvalue$St));
